@@ -17,7 +17,7 @@ public class MutableDouble extends Number {
 	}
 
 	public final double doubleValue() {
-		return (double) _value;
+		return _value;
 	}
 
 	public final float floatValue() {

@@ -16,11 +16,11 @@ public class MutableFloat extends Number {
 	}
 
 	public final double doubleValue() {
-		return (double) _value;
+		return _value;
 	}
 
 	public final float floatValue() {
-		return (float) _value;
+		return _value;
 	}
 
 	/**

@@ -16,11 +16,11 @@ public class MutableLong extends Number {
 	}
 
 	public final double doubleValue() {
-		return (double) _value;
+		return _value;
 	}
 
 	public final float floatValue() {
-		return (float) _value;
+		return _value;
 	}
 
 	/**
@@ -31,7 +31,7 @@ public class MutableLong extends Number {
 	}
 
 	public final long longValue() {
-		return (long) _value;
+		return _value;
 	}
 
 	public final short shortValue() {

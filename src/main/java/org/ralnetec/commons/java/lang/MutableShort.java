@@ -16,23 +16,23 @@ public class MutableShort extends Number {
 	}
 
 	public final double doubleValue() {
-		return (double) _value;
+		return _value;
 	}
 
 	public final float floatValue() {
-		return (float) _value;
+		return _value;
 	}
 
 	public final int intValue() {
-		return (int) _value;
+		return _value;
 	}
 
 	public final long longValue() {
-		return (long) _value;
+		return _value;
 	}
 
 	public final short shortValue() {
-		return (short) _value;
+		return _value;
 	}
 
 	public void inc(short i) {
