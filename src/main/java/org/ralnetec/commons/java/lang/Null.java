@@ -10,8 +10,7 @@ public final class Null {
 	public final static Null instance = new Null();
 
 	/*
-	 * Prevent instance created
-	 * instance.
+	 * Prevents other instances being created.
 	 */
 	private Null() {
 	}
